@@ -1,0 +1,24 @@
+package com.eltafen.origami;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+final class RateNoListener implements android.content.DialogInterface.OnClickListener
+{
+	final AppDialogs dialogs;
+
+	RateNoListener(AppDialogs dial)
+	{
+		super();
+		dialogs = dial;
+	}
+
+	/**
+	 * No still finishes the activity, so this dialog always ends with leaving the screen.
+	 */
+	@Override
+	public final void onClick(DialogInterface d, int which) {
+		((Activity)dialogs.context).finish();
+		d.dismiss();
+	}
+}
