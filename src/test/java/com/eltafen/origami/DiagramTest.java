@@ -1,0 +1,60 @@
+package com.eltafen.origami;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiagramTest
+{
+	@Test
+	public void opensOnChosenObjectAndSwipingShowsAnother()
+	{
+		ActivityDiagram diagram=Screens.openDiagram(0, 1);
+		assertEquals("Frog", diagram.txtObjectTitle.getText().toString());
+		assertEquals(1, diagram.viewPaperContent.getCurrentItem());
+		assertEquals(3, diagram.viewPaperContent.getAdapter().getCount());
+		
+		diagram.viewPaperContent.setCurrentItem(2);
+		assertEquals("Fox", diagram.txtObjectTitle.getText().toString());
+	}
+	
+	@Test
+	public void backButtonAndBackKeyFinish()
+	{
+		ActivityDiagram diagram=Screens.openDiagram(0, 0);
+		diagram.btnBackF.performClick();
+		assertTrue(diagram.isFinishing());
+		
+		diagram=Screens.openDiagram(0, 0);
+		diagram.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(diagram.isFinishing());
+	}
+	
+	@Test
+	public void everyThirdVisitWaitsForTheInterstitial()
+	{
+		ActivityMakeObject objects=Screens.openObjects(2);
+		Screens.click(objects.objectListView, 1);
+		assertEquals(2, AppConfig.adCounter);
+		ActivityDiagram diagram=Robolectric.buildActivity(ActivityDiagram.class, shadowOf(objects).getNextStartedActivity()).setup().get();
+		assertNull(diagram.findViewById(R.id.viewPagerContent));
+		assertEquals(0, AppConfig.adCounter);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
+		assertNull(diagram.findViewById(R.id.viewPagerContent));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertEquals("Paper Plane", diagram.txtObjectTitle.getText().toString());
+		assertTrue(diagram.bannerAdv.isLoading());
+	}
+}

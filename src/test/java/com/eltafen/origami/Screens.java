@@ -1,0 +1,81 @@
+package com.eltafen.origami;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Opens the screens the way the app does: each one from a click on the screen before it.
+ */
+final class Screens
+{
+	static ActivityMain openMain()
+	{
+		AppConfig.adCounter=1;
+		return Robolectric.buildActivity(ActivityMain.class).setup().get();
+	}
+	
+	static ActivityMakeObject openObjects(int categoryPosition)
+	{
+		ActivityMain main=openMain();
+		click(main.categoryListView, categoryPosition);
+		return Robolectric.buildActivity(ActivityMakeObject.class, shadowOf(main).getNextStartedActivity()).setup().get();
+	}
+	
+	static ActivityDiagram openDiagram(int categoryPosition, int objectPosition)
+	{
+		ActivityMakeObject objects=openObjects(categoryPosition);
+		click(objects.objectListView, objectPosition);
+		AppConfig.adCounter=1;
+		return Robolectric.buildActivity(ActivityDiagram.class, shadowOf(objects).getNextStartedActivity()).setup().get();
+	}
+	
+	static void click(ListView list, int position)
+	{
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+	}
+	
+	static List<String> rows(ListView list)
+	{
+		List<String> rows=new ArrayList<String>();
+		for (int i=0; i<list.getAdapter().getCount(); i++)
+		{
+			rows.add(((TextView) list.getAdapter().getView(i, null, list)).getText().toString());
+		}
+		return rows;
+	}
+	
+	static AlertDialog latestDialog()
+	{
+		return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+	}
+	
+	static void press(AlertDialog dialog, int button)
+	{
+		dialog.getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+	
+	static void assertSharesAppTitle(Activity activity)
+	{
+		activity.findViewById(R.id.btnShare).performClick();
+		Intent chooser=shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send=chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("text/plain", send.getType());
+		assertEquals(AppConfig.appTitle, send.getStringExtra(Intent.EXTRA_SUBJECT));
+	}
+}
