@@ -128,11 +128,13 @@ public class ActivityMain extends Activity implements View.OnClickListener, Adap
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
-		// Shows one of the back dialogs, and the superclass still receives the key.
+		// Shows one of the back dialogs and keeps the key, so its release doesn't finish the screen
+		// behind the dialog. Other keys go to the superclass.
 		if (keyCode == KeyEvent.KEYCODE_BACK ) 
 		{
 			AppDialogs dialogs= new AppDialogs(this);
 			dialogs.showAlertWhenBack();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}

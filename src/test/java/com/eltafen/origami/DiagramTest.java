@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,7 @@ public class DiagramTest
 		assertTrue(diagram.isFinishing());
 		
 		diagram=Screens.openDiagram(0, 0);
-		diagram.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		Screens.pressBackKey(diagram);
 		assertTrue(diagram.isFinishing());
 	}
 	

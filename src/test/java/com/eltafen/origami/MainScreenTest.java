@@ -13,7 +13,6 @@ import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,7 +128,7 @@ public class MainScreenTest
 		for (int i=0; i<60 && seen.size()<3; i++)
 		{
 			ActivityMain main=Screens.openMain();
-			main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			Screens.pressBackKey(main);
 			AlertDialog dialog=Screens.latestDialog();
 			assertFalse(main.isFinishing());
 			Screens.press(dialog, AlertDialog.BUTTON_POSITIVE);
