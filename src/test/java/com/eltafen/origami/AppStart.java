@@ -1,8 +1,6 @@
 package com.eltafen.origami;
 
 import android.content.Intent;
-import android.widget.ListAdapter;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +20,11 @@ public class AppStart
 	{
 		Intent launch=RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-		ActivityMain main=(ActivityMain) Robolectric.buildActivity(ActivityMain.class, launch).setup().get();
+		ActivityMain main=Robolectric.buildActivity(ActivityMain.class, launch).setup().get();
 		System.out.println(main.appTitleText.getText());
-		ListAdapter categories=main.categoryListView.getAdapter();
-		for (int i=0; i<categories.getCount(); i++)
+		for (String category : Screens.rows(main.categoryListView))
 		{
-			System.out.println(((TextView) categories.getView(i, null, main.categoryListView)).getText());
+			System.out.println(category);
 		}
 	}
 }
