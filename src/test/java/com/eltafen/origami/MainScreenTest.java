@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -76,7 +75,7 @@ public class MainScreenTest
 		assertEquals("Boats and Planes", category.getString("SelecttedCategoriName"));
 		assertEquals(3, category.getInt("SelecttedCategoriID"));
 		
-		main.searchView.findViewById(Resources.getSystem().getIdentifier("search_close_btn", "id", "android")).performClick();
+		Screens.closeSearch(main.searchView);
 		assertEquals(BUNDLED, Screens.rows(main.categoryListView));
 	}
 	

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -43,7 +42,7 @@ public class ObjectListTest
 		ActivityDiagram diagram=Robolectric.buildActivity(ActivityDiagram.class, intent).setup().get();
 		assertEquals("Fox", diagram.txtObjectTitle.getText().toString());
 		
-		objects.searchView.findViewById(Resources.getSystem().getIdentifier("search_close_btn", "id", "android")).performClick();
+		Screens.closeSearch(objects.searchView);
 		assertEquals(Arrays.asList("Crane", "Frog", "Fox"), Screens.rows(objects.objectListView));
 	}
 	

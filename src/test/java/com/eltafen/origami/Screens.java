@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -46,6 +48,11 @@ final class Screens
 	static void click(ListView list, int position)
 	{
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+	}
+	
+	static void closeSearch(SearchView search)
+	{
+		search.findViewById(Resources.getSystem().getIdentifier("search_close_btn", "id", "android")).performClick();
 	}
 	
 	static List<String> rows(ListView list)
