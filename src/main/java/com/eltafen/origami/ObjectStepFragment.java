@@ -16,19 +16,19 @@ import com.bumptech.glide.Glide;
 public final class ObjectStepFragment extends Fragment
 {
 
-	static ImageView stepImageView;
-	static String stepImageName;
-	static Context context;
+	ImageView stepImageView;
+	String stepImageName;
+	Context context;
 	
 	/**
-	 * The image name goes into the fragment's arguments for onCreate to read back. The context is
-	 * kept in a static field for Glide.
+	 * The image name goes into the fragment's arguments for onCreate to read back. Glide loads
+	 * through the fragment itself, so pages the system restores load too.
 	 */
 	public static ObjectStepFragment newInstant(String stepImage,Context cont)
 	{
 		ObjectStepFragment f=new ObjectStepFragment();
 		Bundle args= new Bundle();
-		context=cont;
+		f.context=cont;
 		f.setArguments(args);
 		args.putString("stepImageName", stepImage);
 		return f;
@@ -53,7 +53,7 @@ public final class ObjectStepFragment extends Fragment
 		url=AppConfig.imageBaseUrl+stepImageName;
 		// Shows the loading drawable until the image arrives, and noimage if the request fails.
 		Glide
-		.with(context)
+		.with(this)
 		.load(url)
 		.placeholder(R.drawable.loading)
 		.error(R.drawable.noimage)

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -27,6 +29,22 @@ public class DiagramTest
 		
 		diagram.viewPaperContent.setCurrentItem(2);
 		assertEquals("Fox", diagram.txtObjectTitle.getText().toString());
+	}
+	
+	@Test
+	public void pagesKeepTheirOwnStepImageAfterRotation()
+	{
+		ActivityController<ActivityDiagram> controller=Screens.buildDiagram(0, 1);
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		int pages=0;
+		for (Fragment page : controller.get().getSupportFragmentManager().getFragments())
+		{
+			if (!(page instanceof ObjectStepFragment)) continue;
+			assertEquals(page.getArguments().getString("stepImageName"), ((ObjectStepFragment) page).stepImageName);
+			pages++;
+		}
+		assertTrue(pages>1);
 	}
 	
 	@Test

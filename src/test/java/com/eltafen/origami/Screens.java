@@ -14,6 +14,7 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -39,10 +40,15 @@ final class Screens
 	
 	static ActivityDiagram openDiagram(int categoryPosition, int objectPosition)
 	{
+		return buildDiagram(categoryPosition, objectPosition).get();
+	}
+	
+	static ActivityController<ActivityDiagram> buildDiagram(int categoryPosition, int objectPosition)
+	{
 		ActivityMakeObject objects=openObjects(categoryPosition);
 		click(objects.objectListView, objectPosition);
 		AppConfig.adCounter=1;
-		return Robolectric.buildActivity(ActivityDiagram.class, shadowOf(objects).getNextStartedActivity()).setup().get();
+		return Robolectric.buildActivity(ActivityDiagram.class, shadowOf(objects).getNextStartedActivity()).setup();
 	}
 	
 	static void click(ListView list, int position)
