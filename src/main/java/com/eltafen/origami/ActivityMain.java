@@ -47,12 +47,12 @@ public class ActivityMain extends Activity implements View.OnClickListener, Adap
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main_layout);
 		
-		DatabaseHelper der=new DatabaseHelper(this);
+		DatabaseHelper databaseHelper=new DatabaseHelper(this);
 		try
 		{
 			// Any exception from creating, opening or upgrading is swallowed, so the code below
 			// opens the database whatever happened here.
-			der.createDataBase();
+			databaseHelper.createDataBase();
 			database=this.openOrCreateDatabase(AppConfig.databaseName, 0, null);
 			int currentVer=database.getVersion();
 			
@@ -62,7 +62,7 @@ public class ActivityMain extends Activity implements View.OnClickListener, Adap
 			{
 				int newVersion=1;
 				database.close();
-				der.onUpgrade(database, currentVer, newVersion);
+				databaseHelper.onUpgrade(database, currentVer, newVersion);
 				database=this.openOrCreateDatabase(AppConfig.databaseName, 0, null);
 				database.setVersion(1);
 				

@@ -55,8 +55,8 @@ public class ActivityMakeObject extends Activity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		advPopup = new InterstitialAd(this);
 		advPopup.setAdUnitId(AppConfig.popupAdUnitId);
-		AdRequest adPopurequest = new AdRequest.Builder().build();
-		if (!advPopup.isLoaded()) advPopup.loadAd(adPopurequest);
+		AdRequest adPopupRequest = new AdRequest.Builder().build();
+		if (!advPopup.isLoaded()) advPopup.loadAd(adPopupRequest);
 		
 		// Same ad cycle as ActivityDiagram, but with a 2000 ms wait before the real screen is
 		// built.
