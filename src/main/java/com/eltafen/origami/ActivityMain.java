@@ -53,7 +53,7 @@ public class ActivityMain extends Activity implements View.OnClickListener, Adap
 			// Any exception from creating, opening or upgrading is swallowed, so the code below
 			// opens the database whatever happened here.
 			databaseHelper.createDataBase();
-			database=this.openOrCreateDatabase(AppConfig.databaseName, 0, null);
+			database=this.openOrCreateDatabase(AppConfig.databaseName, MODE_PRIVATE, null);
 			int currentVer=database.getVersion();
 			
 			// Any stored version other than 1, lower or higher, runs the helper's upgrade and is
@@ -63,8 +63,8 @@ public class ActivityMain extends Activity implements View.OnClickListener, Adap
 				int newVersion=1;
 				database.close();
 				databaseHelper.onUpgrade(database, currentVer, newVersion);
-				database=this.openOrCreateDatabase(AppConfig.databaseName, 0, null);
-				database.setVersion(1);
+				database=this.openOrCreateDatabase(AppConfig.databaseName, MODE_PRIVATE, null);
+				database.setVersion(newVersion);
 				
 			}
 			
@@ -76,7 +76,7 @@ public class ActivityMain extends Activity implements View.OnClickListener, Adap
 		// list view.
 		init();
 		
-		database=this.openOrCreateDatabase(AppConfig.databaseName, 0, null);
+		database=this.openOrCreateDatabase(AppConfig.databaseName, MODE_PRIVATE, null);
 		categoryList=categoryRepository.getListCategori(database);
 		database.close();
 		

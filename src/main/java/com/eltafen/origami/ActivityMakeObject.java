@@ -114,7 +114,7 @@ public class ActivityMakeObject extends Activity implements View.OnClickListener
 	 */
 	final void loadObjects()
 	{
-		database=this.openOrCreateDatabase(AppConfig.databaseName, 0, null);
+		database=this.openOrCreateDatabase(AppConfig.databaseName, MODE_PRIVATE, null);
 		objectList=objectRepository.getListObject(database, categoryId);
 		AppConfig.objectList=new ArrayList<ObjectInfo>();
 		AppConfig.objectList.addAll(objectList);
