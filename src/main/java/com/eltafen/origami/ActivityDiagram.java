@@ -23,7 +23,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class ActivityDiagram extends ActionBarActivity implements View.OnClickListener
 {
-	ViewPager viewPaperContent;
+	ViewPager viewPagerContent;
 	ImageView imgObject;
 	TextView txtObjectTitle;
 	ObjectInfo objCurrentObject;
@@ -58,7 +58,7 @@ public class ActivityDiagram extends ActionBarActivity implements View.OnClickLi
 		else
 		{
 			setContentView(R.layout.activity_diagram_layout);
-			getIndexOfSelecttedObject();
+			readIntentExtras();
 			init();
 			AppConfig.adCounter++;
 		}
@@ -85,7 +85,7 @@ public class ActivityDiagram extends ActionBarActivity implements View.OnClickLi
 		//object
 		numObject=AppConfig.objectList.size();
 		objCurrentObject=(ObjectInfo) AppConfig.objectList.get(currentIndexObject);
-		viewPaperContent=(ViewPager)findViewById(R.id.viewPagerContent);
+		viewPagerContent=(ViewPager)findViewById(R.id.viewPagerContent);
 		
 		loadListObject();
 		
@@ -95,7 +95,7 @@ public class ActivityDiagram extends ActionBarActivity implements View.OnClickLi
 		
 	}
 	
-	final void getIndexOfSelecttedObject()
+	final void readIntentExtras()
 	{
 		// Throws NullPointerException if the intent has no SelecttedMakeObject bundle. A missing
 		// index key gives 0.
@@ -106,14 +106,14 @@ public class ActivityDiagram extends ActionBarActivity implements View.OnClickLi
 	public void loadListObject() 
 	{
 		adapter = new DiagramPagerAdapter(getSupportFragmentManager(), AppConfig.objectList, this);
-		viewPaperContent.setAdapter(adapter);
+		viewPagerContent.setAdapter(adapter);
 		// The page is set before the change listener is attached, so this first jump fires no
 		// onPageSelected. viewObjectInfo fills the header instead.
-		viewPaperContent.setCurrentItem(currentIndexObject);	
+		viewPagerContent.setCurrentItem(currentIndexObject);	
 			
 		viewObjectInfo();
 		
-		viewPaperContent.setOnPageChangeListener(new DiagramPageChangeListener(this));
+		viewPagerContent.setOnPageChangeListener(new DiagramPageChangeListener(this));
 	}
 	
 	

@@ -208,7 +208,7 @@ public class ActivityMakeObject extends Activity implements View.OnClickListener
 		
 		Intent intent=new Intent(this, ActivityDiagram.class);
 		Bundle b=new Bundle();
-		// ActivityDiagram reads only the index. These keys must match getIndexOfSelecttedObject
+		// ActivityDiagram reads only the index. These keys must match readIntentExtras
 		// there.
 		b.putString("SelecttedMakeObjectName", objName);
 		b.putInt("SelecttedMakeObjectIndex", currentIndex);

@@ -18,7 +18,7 @@ final class DiagramDelayedInit implements Runnable
 	public final void run()
 	{
 		diagram.setContentView(R.layout.activity_diagram_layout);
-		diagram.getIndexOfSelecttedObject();
+		diagram.readIntentExtras();
 		diagram.init();
 	}
 }

@@ -24,10 +24,10 @@ public class DiagramTest
 	{
 		ActivityDiagram diagram=Screens.openDiagram(0, 1);
 		assertEquals("Frog", diagram.txtObjectTitle.getText().toString());
-		assertEquals(1, diagram.viewPaperContent.getCurrentItem());
-		assertEquals(3, diagram.viewPaperContent.getAdapter().getCount());
+		assertEquals(1, diagram.viewPagerContent.getCurrentItem());
+		assertEquals(3, diagram.viewPagerContent.getAdapter().getCount());
 		
-		diagram.viewPaperContent.setCurrentItem(2);
+		diagram.viewPagerContent.setCurrentItem(2);
 		assertEquals("Fox", diagram.txtObjectTitle.getText().toString());
 	}
 	
