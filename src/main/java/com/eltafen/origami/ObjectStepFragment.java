@@ -24,7 +24,7 @@ public final class ObjectStepFragment extends Fragment
 	 * The image name goes into the fragment's arguments for onCreate to read back. Glide loads
 	 * through the fragment itself, so pages the system restores load too.
 	 */
-	public static ObjectStepFragment newInstant(String stepImage,Context cont)
+	public static ObjectStepFragment newInstance(String stepImage,Context cont)
 	{
 		ObjectStepFragment f=new ObjectStepFragment();
 		Bundle args= new Bundle();
@@ -49,8 +49,7 @@ public final class ObjectStepFragment extends Fragment
 		View v = inflater.inflate(R.layout.fragment_object, container, false);
 		stepImageView = (ImageView)v.findViewById(R.id.imgObject);
 		
-		String url=null;
-		url=AppConfig.imageBaseUrl+stepImageName;
+		String url=AppConfig.imageBaseUrl+stepImageName;
 		// Shows the loading drawable until the image arrives, and noimage if the request fails.
 		Glide
 		.with(this)

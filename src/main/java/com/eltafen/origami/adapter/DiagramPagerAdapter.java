@@ -28,7 +28,7 @@ public final class DiagramPagerAdapter extends FragmentStatePagerAdapter
 	@Override
 	public Fragment getItem(int position)
 	{
-		return ObjectStepFragment.newInstant(objects.get(position).getStepImage(), context);
+		return ObjectStepFragment.newInstance(objects.get(position).getStepImage(), context);
 	}
 	
 	@Override
