@@ -158,7 +158,7 @@ public class ActivityMain extends Activity implements View.OnClickListener, Adap
 		AppDialogs dialogs= new AppDialogs(this);
 		switch (view.getId())
 		{
-			case R.id.btnShare:dialogs.shareVia();;break;
+			case R.id.btnShare:dialogs.shareVia();break;
 			case R.id.btnBack:dialogs.showAlertRateDialog();break;
 		}
 	}

@@ -192,7 +192,7 @@ public class ActivityMakeObject extends Activity implements View.OnClickListener
 		AppDialogs dialogs= new AppDialogs(this);
 		switch (view.getId())
 		{
-			case R.id.btnShare:dialogs.shareVia();;break;
+			case R.id.btnShare:dialogs.shareVia();break;
 			case R.id.btnBack:finish();break;
 		}
 	}
